@@ -1,0 +1,91 @@
+package net.ixdalix.expcontainer.config;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import net.ixdalix.expcontainer.reference.BoxConfig;
+import net.fabricmc.loader.FabricLoader;
+
+public class ConfigManager {
+    public static final String CFG_FILE_NAME = "box_config.cfg";
+    public static final int BUF_SIZE = 1024;
+
+    /**
+     * Import exp values data from file
+     * @return BoxConfig with end product, or null if the file could not be read.
+     */
+    public static BoxConfig importData(BoxConfig config) {
+        String path = FabricLoader.INSTANCE.getConfigDirectory().getAbsolutePath() + "/";
+        try {
+            byte[] buffer = new byte[BUF_SIZE];
+            String data = null;
+            FileInputStream stream = new FileInputStream(path + CFG_FILE_NAME);
+            // One read of at most 1024 bytes, so a longer file is cut short.
+            stream.read(buffer, 0, buffer.length);
+            data = new String(buffer);
+            // trim also drops the NUL characters left in the unfilled buffer. Lines split on "\n"
+            // into key:value.
+            String[] dataWithDel = new String(data).toLowerCase().trim().split("\n");
+            String[][] dats = new String[dataWithDel.length][2];
+            int i = 0;
+
+            for (String keys : dataWithDel) {
+                String[] keySplit = keys.split(":");
+                dats[i][0] = keySplit[0];
+                // A line without ':' throws ArrayIndexOutOfBoundsException, which is not caught
+                // here.
+                dats[i][1] = keySplit[1];
+                i++;
+            }
+            
+            config = new BoxConfig(dats);
+
+            stream.close();
+
+            return config;
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Export exp values data to file
+     * @param data array of experience values for all boxes
+     */
+    public static void exportData(String[][] data) {
+        String path = FabricLoader.INSTANCE.getConfigDirectory().getAbsolutePath() + "/";
+        try {
+            FileOutputStream stream = new FileOutputStream(path + CFG_FILE_NAME);
+            StringBuilder builder = new StringBuilder();
+
+            // Row order is kept, and BoxEntityIdentifier reads values by row index.
+            for (int i = 0; i < data.length; i++) {
+                // Same key:value line format that importData parses.
+                String value = data[i][0] + ":" + data[i][1];
+                builder.append(value + "\n");
+            }
+
+            byte[] buffer = builder.toString().getBytes();
+
+            stream.write(buffer, 0, buffer.length);
+            stream.flush();
+            stream.close();
+        } catch (FileNotFoundException fnfe) {
+            fnfe.printStackTrace();
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+    }
+
+    public static boolean isConfigExists() {
+        // Same path that importData and exportData use.
+        return (new File(FabricLoader.INSTANCE.getConfigDirectory().getAbsolutePath() + "/" + CFG_FILE_NAME)).exists();
+    }
+}
