@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import net.ixdalix.expcontainer.reference.BoxConfig;
-import net.fabricmc.loader.FabricLoader;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 public class ConfigManager {
     public static final String CFG_FILE_NAME = "box_config.cfg";
@@ -18,7 +18,7 @@ public class ConfigManager {
      * @return BoxConfig with end product, or null if the file could not be read.
      */
     public static BoxConfig importData(BoxConfig config) {
-        String path = FabricLoader.INSTANCE.getConfigDirectory().getAbsolutePath() + "/";
+        String path = FMLPaths.CONFIGDIR.get().toAbsolutePath() + "/";
         try {
             byte[] buffer = new byte[BUF_SIZE];
             String data = null;
@@ -60,7 +60,7 @@ public class ConfigManager {
      * @param data array of experience values for all boxes
      */
     public static void exportData(String[][] data) {
-        String path = FabricLoader.INSTANCE.getConfigDirectory().getAbsolutePath() + "/";
+        String path = FMLPaths.CONFIGDIR.get().toAbsolutePath() + "/";
         try {
             FileOutputStream stream = new FileOutputStream(path + CFG_FILE_NAME);
             StringBuilder builder = new StringBuilder();
@@ -86,6 +86,6 @@ public class ConfigManager {
 
     public static boolean isConfigExists() {
         // Same path that importData and exportData use.
-        return (new File(FabricLoader.INSTANCE.getConfigDirectory().getAbsolutePath() + "/" + CFG_FILE_NAME)).exists();
+        return (new File(FMLPaths.CONFIGDIR.get().toAbsolutePath() + "/" + CFG_FILE_NAME)).exists();
     }
 }

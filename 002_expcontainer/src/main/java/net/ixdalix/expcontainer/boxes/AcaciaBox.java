@@ -8,7 +8,7 @@ public class AcaciaBox extends WoodenContainerBlock {
 	 * Must return the reinforced variant of the same wood, here acacia.
 	 */
 	@Override
-	public ReinforcedWoodenContainerBlock getUpgradeType() {
+	public ReinforcedWoodenContainerBlock upgradeType() {
 		return Boxes.REINFORCED_ACACIA_BOX;
 	}
 }

@@ -8,7 +8,7 @@ public class BirchBox extends WoodenContainerBlock {
 	 * Must return the reinforced variant of the same wood, here birch.
 	 */
 	@Override
-	public ReinforcedWoodenContainerBlock getUpgradeType() {
+	public ReinforcedWoodenContainerBlock upgradeType() {
 		return Boxes.REINFORCED_BIRCH_BOX;
 	}
 }

@@ -8,7 +8,7 @@ public class CrimsonBox extends WoodenContainerBlock {
 	 * Must return the reinforced variant of the same wood, here crimson.
 	 */
 	@Override
-	public ReinforcedWoodenContainerBlock getUpgradeType() {
+	public ReinforcedWoodenContainerBlock upgradeType() {
 		return Boxes.REINFORCED_CRIMSON_BOX;
 	}
 }

@@ -8,7 +8,7 @@ public class DarkOakBox extends WoodenContainerBlock {
 	 * Must return the reinforced variant of the same wood, here dark oak.
 	 */
 	@Override
-	public ReinforcedWoodenContainerBlock getUpgradeType() {
+	public ReinforcedWoodenContainerBlock upgradeType() {
 		return Boxes.REINFORCED_DARK_OAK_BOX;
 	}
 }

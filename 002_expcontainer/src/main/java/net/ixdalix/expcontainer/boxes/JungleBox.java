@@ -8,7 +8,7 @@ public class JungleBox extends WoodenContainerBlock {
 	 * Must return the reinforced variant of the same wood, here jungle.
 	 */
 	@Override
-	public ReinforcedWoodenContainerBlock getUpgradeType() {
+	public ReinforcedWoodenContainerBlock upgradeType() {
 		return Boxes.REINFORCED_JUNGLE_BOX;
 	}
 }

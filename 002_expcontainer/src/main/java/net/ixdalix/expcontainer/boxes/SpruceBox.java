@@ -8,7 +8,7 @@ public class SpruceBox extends WoodenContainerBlock {
 	 * Must return the reinforced variant of the same wood, here spruce.
 	 */
 	@Override
-	public ReinforcedWoodenContainerBlock getUpgradeType() {
+	public ReinforcedWoodenContainerBlock upgradeType() {
 		return Boxes.REINFORCED_SPRUCE_BOX;
 	}
 }

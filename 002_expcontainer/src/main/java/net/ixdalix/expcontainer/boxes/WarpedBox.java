@@ -8,7 +8,7 @@ public class WarpedBox extends WoodenContainerBlock {
 	 * Must return the reinforced variant of the same wood, here warped.
 	 */
 	@Override
-	public ReinforcedWoodenContainerBlock getUpgradeType() {
+	public ReinforcedWoodenContainerBlock upgradeType() {
 		return Boxes.REINFORCED_WARPED_BOX;
 	}
 }

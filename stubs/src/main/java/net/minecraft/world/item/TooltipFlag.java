@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18 (stubs/): only what the mod and the stand-in game use.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    enum Default implements TooltipFlag {
+        NORMAL, ADVANCED
+    }
+}
