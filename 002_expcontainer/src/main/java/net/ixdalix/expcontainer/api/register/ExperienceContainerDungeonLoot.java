@@ -15,7 +15,7 @@ public class ExperienceContainerDungeonLoot {
     public static final String SIMPLE_DUNGEON_ID = "minecraft:chests/simple_dungeon";
 
     @SubscribeEvent
-    public void onLootLoading(final LootTableLoadEvent event) {
+    public static void onLootLoading(final LootTableLoadEvent event) {
         // Only the table whose id string is exactly SIMPLE_DUNGEON_ID gets the extra pool. Every
         // other table passes through unchanged.
         if (event.getName().toString().equals(SIMPLE_DUNGEON_ID)) {
