@@ -10,10 +10,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraftforge.fml.ModLoader;
 
 /**
@@ -45,8 +47,18 @@ class Game {
 
     /** The player places the box at BOX by its top face, so it faces UP. */
     void place(String box) {
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item(box)));
+        place(new ItemStack(item(box)));
+    }
+
+    void place(ItemStack stack) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
         level.useItemOn(player, InteractionHand.MAIN_HAND, BOX.m_142082_(0, -1, 0), Direction.UP);
+    }
+
+    /** The player gets the XP and puts it in the box placed at BOX. */
+    void fill(int xp) {
+        ExperienceStorageUtil.addPlayerXP(player, xp);
+        use(Direction.UP);
     }
 
     InteractionResult use(Direction face) {
@@ -55,6 +67,14 @@ class Game {
 
     CompoundTag saved() {
         return level.m_7702_(BOX).save(new CompoundTag());
+    }
+
+    boolean is(BooleanProperty property) {
+        return level.m_8055_(BOX).m_61143_(property);
+    }
+
+    int orbsXP() {
+        return level.getEntities().stream().filter(ExperienceOrb.class::isInstance).mapToInt(orb -> ((ExperienceOrb) orb).getValue()).sum();
     }
 
     int playerXP() {

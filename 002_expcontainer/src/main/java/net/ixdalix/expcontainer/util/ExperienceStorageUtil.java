@@ -39,7 +39,7 @@ public class ExperienceStorageUtil {
     }
 
     public static int getPlayerXP(Player player) {
-        return getXPFromLevel(player.f_36078_) + (int)(player.f_36080_ * (float)player.m_36323_());
+        return getXPFromLevel(player.f_36078_) + Math.round(player.f_36080_ * (float)player.m_36323_());
     }
 
     /**

@@ -24,12 +24,12 @@ class ExperienceStorageUtilTest {
     @Test
     void playerXPIsSetAsLevelAndProgressAndNeverBelowZero() {
         Player player = new Player(new ServerLevel(), 0, 0, 0);
-        ExperienceStorageUtil.addPlayerXP(player, 100);
-        assertEquals(7, player.f_36078_);
-        assertEquals(9.0F / 21.0F, player.f_36080_);
-        assertEquals(100, ExperienceStorageUtil.getPlayerXP(player));
+        ExperienceStorageUtil.addPlayerXP(player, 605);
+        assertEquals(20, player.f_36078_);
+        assertEquals(55.0F / 62.0F, player.f_36080_);
+        assertEquals(605, ExperienceStorageUtil.getPlayerXP(player));
 
-        ExperienceStorageUtil.addPlayerXP(player, -101);
+        ExperienceStorageUtil.addPlayerXP(player, -606);
         assertEquals(0, player.f_36078_);
         assertEquals(0, ExperienceStorageUtil.getPlayerXP(player));
     }
