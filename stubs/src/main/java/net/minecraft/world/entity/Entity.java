@@ -25,10 +25,6 @@ public abstract class Entity {
         position = new Vec3(x, y, z);
     }
 
-    public Vec3 getDeltaMovement() {
-        return deltaMovement;
-    }
-
     public void m_20256_(Vec3 deltaMovement) {
         this.deltaMovement = deltaMovement;
     }

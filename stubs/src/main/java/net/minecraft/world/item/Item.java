@@ -32,10 +32,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return rarity;
     }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
     /** Forge: the ticks the stack burns in a furnace of that recipe type; -1 leaves it to the game. */
     public int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {
         return -1;

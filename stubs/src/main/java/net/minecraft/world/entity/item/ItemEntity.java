@@ -21,8 +21,4 @@ public class ItemEntity extends Entity {
     public ItemStack getItem() {
         return item;
     }
-
-    public int getPickupDelay() {
-        return pickupDelay;
-    }
 }

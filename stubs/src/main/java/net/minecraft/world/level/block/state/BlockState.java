@@ -76,9 +76,4 @@ public class BlockState {
     public int hashCode() {
         return values.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return block.getRegistryName() + values.toString();
-    }
 }
