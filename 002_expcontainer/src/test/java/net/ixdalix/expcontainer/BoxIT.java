@@ -204,7 +204,7 @@ class BoxIT {
     }
 
     @Test
-    void blockEntitySavesXPAndMaxXPAndAFreshOneLoadsThem() {
+    void blockEntitySavesXPAndMaxXPAndAFreshOneLoadsThemThenTakesTheUpdateTag() {
         game.place("oak_small_box");
         game.fill(250);
         CompoundTag saved = game.saved();
@@ -214,5 +214,9 @@ class BoxIT {
         CompoundTag reloaded = fresh.save(new CompoundTag());
         assertEquals(250, reloaded.m_128451_("XP"));
         assertEquals(500, reloaded.m_128451_("MaxXP"));
+
+        game.fill(50);
+        fresh.handleUpdateTag(game.level.m_7702_(BOX).m_5995_());
+        assertEquals(300, fresh.save(new CompoundTag()).m_128451_("XP"));
     }
 }

@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import net.ixdalix.expcontainer.reference.BoxConfig;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -19,31 +20,24 @@ public class ConfigManager {
      */
     public static BoxConfig importData(BoxConfig config) {
         String path = FMLPaths.CONFIGDIR.get().toAbsolutePath() + "/";
-        try {
-            byte[] buffer = new byte[BUF_SIZE];
+        try (FileInputStream stream = new FileInputStream(path + CFG_FILE_NAME)) {
+            byte[] buffer = stream.readAllBytes();
             String data = null;
-            FileInputStream stream = new FileInputStream(path + CFG_FILE_NAME);
-            // One read of at most 1024 bytes, so a longer file is cut short.
-            stream.read(buffer, 0, buffer.length);
             data = new String(buffer);
-            // trim also drops the NUL characters left in the unfilled buffer. Lines split on "\n"
-            // into key:value.
-            String[] dataWithDel = new String(data).toLowerCase().trim().split("\n");
+            // Lines split on "\n" into key:value; a line without ':', such as a blank one, is
+            // skipped.
+            String[] dataWithDel = Arrays.stream(new String(data).toLowerCase().trim().split("\n")).filter(line -> line.contains(":")).toArray(String[]::new);
             String[][] dats = new String[dataWithDel.length][2];
             int i = 0;
 
             for (String keys : dataWithDel) {
-                String[] keySplit = keys.split(":");
+                String[] keySplit = keys.split(":", -1);
                 dats[i][0] = keySplit[0];
-                // A line without ':' throws ArrayIndexOutOfBoundsException, which is not caught
-                // here.
                 dats[i][1] = keySplit[1];
                 i++;
             }
             
             config = new BoxConfig(dats);
-
-            stream.close();
 
             return config;
         } catch (FileNotFoundException e) {

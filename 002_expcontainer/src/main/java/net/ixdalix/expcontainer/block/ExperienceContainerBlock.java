@@ -204,7 +204,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
             if (xpContainerTileEntityOptional.isPresent()) {
                 if (hasDroppedExperienceAfterExplode(level, pos, state)) {
                     float xp = ((float) xpContainerTileEntityOptional.get().getStorage().getXP());
-                    super.m_49805_(level.m_142572_().m_129783_(), pos, (int) (xp * 0.8F));
+                    super.m_49805_((ServerLevel) level, pos, (int) (xp * 0.8F));
                 }
                 level.m_46747_(pos);
             }
@@ -228,9 +228,9 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
         Optional<ExperienceContainerBlockEntity> xpContainerBlockEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
         if (xpContainerBlockEntityOptional.isPresent()) {
             if ((boolean) state.m_61143_(LIT) & xpContainerBlockEntityOptional.get().getStorage().isEmpty())
-                level.m_7731_(pos, state.m_61122_(LIT), 2);
+                level.m_7731_(pos, state.m_61122_(LIT).m_61122_(HAVE), 2);
             if (((boolean) state.m_61143_(LOCKED)) != level.m_46753_(pos))
-                level.m_7731_(pos, state.m_61122_(LOCKED), 2);
+                level.m_7731_(pos, level.m_8055_(pos).m_61122_(LOCKED), 2);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
                 if (locked != level.m_46753_(pos)) {
                     if (locked)
                         level.m_186460_(pos, this, 4);
-                    else level.m_7731_(pos, state.m_61122_(LOCKED), 2);
+                    else level.m_7731_(pos, level.m_8055_(pos).m_61122_(LOCKED), 2);
                 }
             }
         }
@@ -292,7 +292,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
                                     // A silk touch level above 0 drops no XP. Otherwise 80% is
                                     // dropped, truncated as in onBlockExploded.
                                     boolean silkTouch = (EnchantmentHelper.m_44843_(Enchantments.f_44985_, player.m_21205_()) > 0);
-                                    super.m_49805_(level.m_142572_().m_129783_(), pos,
+                                    super.m_49805_((ServerLevel) level, pos,
                                             silkTouch ? 0 : (int) (((float) xp) * 0.8F));
                                 }
                             }

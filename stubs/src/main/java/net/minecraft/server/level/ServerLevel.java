@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -21,15 +20,8 @@ import net.minecraft.world.phys.BlockHitResult;
 
 /** The world on the server, with what the game does on a player's actions and as time passes. */
 public class ServerLevel extends Level {
-    private final MinecraftServer server = new MinecraftServer(this);
-
     public ServerLevel() {
         super(false);
-    }
-
-    @Override
-    public MinecraftServer m_142572_() {
-        return server;
     }
 
     /**

@@ -11,7 +11,6 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -46,10 +45,6 @@ public abstract class Level implements BlockGetter {
 
     public Random m_5822_() {
         return f_46441_;
-    }
-
-    public MinecraftServer m_142572_() {
-        return null;
     }
 
     public boolean hasBlock(BlockPos pos) {

@@ -95,15 +95,15 @@ public class ExperienceContainerBlockEntity extends BlockEntity implements Exper
     public void m_142466_(CompoundTag compound) {
         super.m_142466_(compound);
         // Parse values from tag
-        getStorage().sum(compound.m_128441_("XP") ? compound.m_128451_("XP") : 0);
+        getStorage().subtract(getStorage().getXP()).sum(compound.m_128441_("XP") ? compound.m_128451_("XP") : 0);
         getStorage().setMaxXP(compound.m_128441_("MaxXP") ? compound.m_128451_("MaxXP") : getStorageCapacity());
     }
 
     /**
-     * Runs only the base load, so XP and MaxXP in the tag are not applied here.
+     * Loads the tag as saving does, so XP and MaxXP in the tag are applied here.
      */
     public void handleUpdateTag(CompoundTag compound) {
-        super.m_142466_(compound);
+        m_142466_(compound);
     }
 
     /**

@@ -61,7 +61,7 @@ public class ExperienceContainerTileEntity extends TileEntity implements Experie
     }
 
     public void handleUpdateTag(BlockState state, CompoundNBT nbt) {
-        super.func_230337_a_(state, nbt);
+        this.func_230337_a_(state, nbt);
     }
 
     @Override
@@ -74,9 +74,8 @@ public class ExperienceContainerTileEntity extends TileEntity implements Experie
     @Override
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
         super.func_230337_a_(state, nbt);
-        // A missing key adds nothing to the stored XP, and a missing MaxXP keeps the current
-        // capacity.
-        this.getStorage().sum(nbt.func_74764_b("XP") ? nbt.func_74762_e("XP") : 0);
+        // A missing key leaves no stored XP, and a missing MaxXP keeps the current capacity.
+        this.getStorage().subtract(this.getStorage().getXP()).sum(nbt.func_74764_b("XP") ? nbt.func_74762_e("XP") : 0);
         this.getStorage().setMaxXP(nbt.func_74764_b("MaxXP") ? nbt.func_74762_e("MaxXP") : getStorageCapacity());
     }
 

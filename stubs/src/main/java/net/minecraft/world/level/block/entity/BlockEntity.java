@@ -31,6 +31,11 @@ public class BlockEntity {
         return new CompoundTag();
     }
 
+    /** Forge: the client's copy of the block entity takes the update tag that the server sends. */
+    public void handleUpdateTag(CompoundTag tag) {
+        m_142466_(tag);
+    }
+
     public void setBlockState(BlockState blockState) {
         this.blockState = blockState;
     }
