@@ -81,7 +81,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
      * Returns 8 only when LIT is true and LOCKED is false, otherwise 0.
      */
     public static int defaultLightBehavior(BlockState state) {
-        return (int) (((boolean) state.m_61143_(LIT)) & (!((boolean) state.m_61143_(LOCKED))) ? 8 : 0);
+        return state.m_61143_(LIT) & !state.m_61143_(LOCKED) ? 8 : 0;
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
             return InteractionResult.PASS;
         if (hit.m_82434_() != state.m_61143_(FACING))
             return InteractionResult.PASS;
-        if ((boolean) state.m_61143_(LOCKED))
+        if (state.m_61143_(LOCKED))
             return InteractionResult.SUCCESS;
         InteractionResult result = InteractionResult.CONSUME;
         Optional<ExperienceContainerBlockEntity> xpContainerBlockEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
@@ -155,7 +155,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
             int xp = tag.m_128451_("XP");
             int maxXP = tag.m_128451_("MaxXP");
             int levels = ExperienceStorageUtil.getLevelFromXP(xp);
-            int percents = (int) (100.0F * ((float) xp / (float) maxXP));
+            int percents = (int) (100.0F * ((float) xp / maxXP));
 
             TranslatableComponent xpTranslationComponent = new TranslatableComponent(
                     "tooltip.expcontainer.wooden_small_box.xp",
@@ -203,7 +203,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
             Optional<ExperienceContainerBlockEntity> xpContainerTileEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
             if (xpContainerTileEntityOptional.isPresent()) {
                 if (hasDroppedExperienceAfterExplode(level, pos, state)) {
-                    float xp = ((float) xpContainerTileEntityOptional.get().getStorage().getXP());
+                    float xp = xpContainerTileEntityOptional.get().getStorage().getXP();
                     super.m_49805_((ServerLevel) level, pos, (int) (xp * 0.8F));
                 }
                 level.m_46747_(pos);
@@ -227,9 +227,9 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
     public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
         Optional<ExperienceContainerBlockEntity> xpContainerBlockEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
         if (xpContainerBlockEntityOptional.isPresent()) {
-            if ((boolean) state.m_61143_(LIT) & xpContainerBlockEntityOptional.get().getStorage().isEmpty())
+            if (state.m_61143_(LIT) & xpContainerBlockEntityOptional.get().getStorage().isEmpty())
                 level.m_7731_(pos, state.m_61122_(LIT).m_61122_(HAVE), 2);
-            if (((boolean) state.m_61143_(LOCKED)) != level.m_46753_(pos))
+            if (state.m_61143_(LOCKED) != level.m_46753_(pos))
                 level.m_7731_(pos, level.m_8055_(pos).m_61122_(LOCKED), 2);
         }
     }
@@ -238,8 +238,8 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean notify) {
         if (!level.m_5776_()) {
             boolean haveContainer = false;
-            boolean lit = (boolean) state.m_61143_(LIT);
-            boolean locked = (boolean) state.m_61143_(LOCKED);
+            boolean lit = state.m_61143_(LIT);
+            boolean locked = state.m_61143_(LOCKED);
             Optional<ExperienceContainerBlockEntity> xpContainerBlockEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
             if (xpContainerBlockEntityOptional.isPresent()) {
                 haveContainer = !xpContainerBlockEntityOptional.get().getStorage().isEmpty();
@@ -281,9 +281,9 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
                                 // The 0.5 offsets put the item at the centre of the block.
                                 ItemEntity itemEntity = new ItemEntity(
                                         level,
-                                        ((float) pos.m_123341_()) + 0.5F,
-                                        ((float) pos.m_123342_()) + 0.5F,
-                                        ((float) pos.m_123343_()) + 0.5F,
+                                        pos.m_123341_() + 0.5F,
+                                        pos.m_123342_() + 0.5F,
+                                        pos.m_123343_() + 0.5F,
                                         itemStack);
                                 itemEntity.m_32060_();
                                 level.m_7967_(itemEntity);
@@ -293,7 +293,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
                                     // dropped, truncated as in onBlockExploded.
                                     boolean silkTouch = (EnchantmentHelper.m_44843_(Enchantments.f_44985_, player.m_21205_()) > 0);
                                     super.m_49805_((ServerLevel) level, pos,
-                                            silkTouch ? 0 : (int) (((float) xp) * 0.8F));
+                                            silkTouch ? 0 : (int) (xp * 0.8F));
                                 }
                             }
                         }
@@ -337,10 +337,10 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
         if (xpContainerBlockEntityOptional.isPresent()) {
             ExperienceStorage storage = xpContainerBlockEntityOptional.get().getStorage();
             final int MAX_COMPARATOR_OUTPUT_WAVE = 4;
-            float currXP = (float) storage.getXP();
-            float maxXP = (float) storage.getMaxXP();
+            float currXP = storage.getXP();
+            float maxXP = storage.getMaxXP();
             // Up to 3 by fill level, plus 1 as soon as anything is stored
-            return (int) (((currXP / maxXP) * (MAX_COMPARATOR_OUTPUT_WAVE - 1)) + (1 * (currXP / Math.max(1, currXP))));
+            return (int) (((currXP / maxXP) * (MAX_COMPARATOR_OUTPUT_WAVE - 1)) + (currXP / Math.max(1, currXP)));
         }
         return 0;
     }

@@ -51,7 +51,6 @@ public abstract class ExperienceContainerBox extends ExperienceContainerBlock {
             // The amount is read again after the transfer, because the storage may have taken less
             // than was offered.
             containerXP = xpContainerBlockEntity.getStorage().getXP();
-            playerXP = ExperienceStorageUtil.getPlayerXP(player);
 
             boolean haveContainer = (containerXP > 0);
             level.m_7731_(pos, state

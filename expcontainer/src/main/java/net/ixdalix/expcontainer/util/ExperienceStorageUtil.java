@@ -34,12 +34,12 @@ public class ExperienceStorageUtil {
         player.f_36079_ = xp;
         player.f_36078_ = getLevelFromXP(xp);
         int levelXP = getXPFromLevel(player.f_36078_);
-        player.f_36080_ = (float)(xp - levelXP) / (float)player.m_36323_();
+        player.f_36080_ = (float)(xp - levelXP) / player.m_36323_();
         return player;
     }
 
     public static int getPlayerXP(Player player) {
-        return getXPFromLevel(player.f_36078_) + Math.round(player.f_36080_ * (float)player.m_36323_());
+        return getXPFromLevel(player.f_36078_) + Math.round(player.f_36080_ * player.m_36323_());
     }
 
     /**
@@ -51,9 +51,9 @@ public class ExperienceStorageUtil {
         if (level > 0 && level < 16) {
             p = level * level + 6 * level;
         } else if (level > 15 && level < 31) {
-            p = (int)(2.5 * (double)level * (double)level - 40.5 * (double)level + 360.0);
+            p = (int)(2.5 * level * level - 40.5 * level + 360.0);
         } else if (level > 30) {
-            p = (int)(4.5 * (double)level * (double)level - 162.5 * (double)level + 2220.0);
+            p = (int)(4.5 * level * level - 162.5 * level + 2220.0);
         } else {
             p = 0;
         }

@@ -116,9 +116,9 @@ public abstract class ExperienceContainerBlock extends Block {
         float xp = tileEntity.getTotalXp();
         // xp / max(1, xp) is 0 when empty and 1 otherwise, and max also avoids dividing by zero.
         // With capacity C: xp 0 gives 0, C/2 gives (int) 2.5 = 2, and C gives 4.
-        float i = (float) this.getStorageSize();
+        float i = this.getStorageSize();
         // 1 as soon as any xp is stored, plus up to 3 depending on fill level
-        return (int) ((1.0F * (xp / Math.max(1.0F, xp))) + (((float) 3.0F) * (xp / i)));
+        return (int) ((xp / Math.max(1.0F, xp)) + (3.0F * (xp / i)));
     }
 
     @Override

@@ -106,7 +106,7 @@ public class SmallBox extends ExperienceContainerBlock implements IExperienceSto
                         itemStack.func_77983_a("BlockStateTag", blockNBT);
                     }
 
-                    ItemEntity itemEntity = new ItemEntity(world, (double)((float)position.func_177958_n() + 0.5F), (double)((float)position.func_177956_o() + 0.5F), (double)((float)position.func_177952_p() + 0.5F), itemStack);
+                    ItemEntity itemEntity = new ItemEntity(world, position.func_177958_n() + 0.5F, position.func_177956_o() + 0.5F, position.func_177952_p() + 0.5F, itemStack);
                     world.func_217376_c(itemEntity);
                 } else {
                     Map<Enchantment, Integer> enchantmentss = EnchantmentHelper.func_82781_a(player.func_184614_ca());

@@ -22,11 +22,10 @@ public class ConfigManager {
         String path = FMLPaths.CONFIGDIR.get().toAbsolutePath() + "/";
         try (FileInputStream stream = new FileInputStream(path + CFG_FILE_NAME)) {
             byte[] buffer = stream.readAllBytes();
-            String data = null;
-            data = new String(buffer);
+            String data = new String(buffer);
             // Lines split on "\n" into key:value; a line without ':', such as a blank one, is
             // skipped.
-            String[] dataWithDel = Arrays.stream(new String(data).toLowerCase().trim().split("\n")).filter(line -> line.contains(":")).toArray(String[]::new);
+            String[] dataWithDel = Arrays.stream(data.toLowerCase().trim().split("\n")).filter(line -> line.contains(":")).toArray(String[]::new);
             String[][] dats = new String[dataWithDel.length][2];
             int i = 0;
 
@@ -37,9 +36,7 @@ public class ConfigManager {
                 i++;
             }
             
-            config = new BoxConfig(dats);
-
-            return config;
+            return new BoxConfig(dats);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.phys.Vec3;
 
@@ -28,8 +27,7 @@ public class ExperienceContainerDispenserBehavior {
                 // experience container, has no BlockEntityTag or XP entry, or holds less than one
                 // level.
                 if (pStack.m_41720_() instanceof BlockItem blockItem) {
-                    Block realBlock;
-                    if ((realBlock = blockItem.m_40614_()) instanceof ExperienceContainerBlock) {
+                    if (blockItem.m_40614_() instanceof ExperienceContainerBlock) {
                         int xp = 0;
                         int levels = 0;
 

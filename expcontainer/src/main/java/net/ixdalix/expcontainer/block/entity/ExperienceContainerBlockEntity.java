@@ -25,7 +25,7 @@ public class ExperienceContainerBlockEntity extends BlockEntity implements Exper
             BlockState state,
             int storageCapacity
     ) {
-        super((BlockEntityType<?>) blockEntityType, blockPos, state);
+        super(blockEntityType, blockPos, state);
         // XP Storage Initialization
         storage = new ExperienceStorage(storageCapacity);
     }
@@ -122,8 +122,7 @@ public class ExperienceContainerBlockEntity extends BlockEntity implements Exper
 
     @Override
     public CompoundTag m_5995_() {
-        CompoundTag tag = new CompoundTag();
-        return save(tag);
+        return save(new CompoundTag());
     }
 
     @Override

@@ -92,9 +92,8 @@ public class ExperienceContainerTileEntity extends TileEntity implements Experie
 
 
     public CompoundNBT func_189517_E_() {
-        CompoundNBT nbt = new CompoundNBT();
         // This uses the same write as saving, so the tag carries XP and MaxXP.
-        return func_189515_b(nbt);
+        return func_189515_b(new CompoundNBT());
     }
 
     @Override
