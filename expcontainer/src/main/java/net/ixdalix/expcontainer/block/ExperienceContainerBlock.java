@@ -200,10 +200,10 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
     @Override
     public void onBlockExploded(BlockState state, Level level, BlockPos pos, Explosion explosion) {
         if (!level.m_5776_()) {
-            Optional<ExperienceContainerBlockEntity> xpContainerTileEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
-            if (xpContainerTileEntityOptional.isPresent()) {
+            Optional<ExperienceContainerBlockEntity> xpContainerBlockEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
+            if (xpContainerBlockEntityOptional.isPresent()) {
                 if (hasDroppedExperienceAfterExplode(level, pos, state)) {
-                    float xp = xpContainerTileEntityOptional.get().getStorage().getXP();
+                    float xp = xpContainerBlockEntityOptional.get().getStorage().getXP();
                     super.m_49805_((ServerLevel) level, pos, (int) (xp * 0.8F));
                 }
                 level.m_46747_(pos);
@@ -217,8 +217,8 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
         if (!level.m_5776_()) {
             Optional<ExperienceContainerBlockEntity> xpContainerBlockEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
             if (xpContainerBlockEntityOptional.isPresent()) {
-                boolean haveContainer = !xpContainerBlockEntityOptional.get().getStorage().isEmpty();
-                level.m_7731_(pos, state.m_61124_(LIT, haveContainer).m_61124_(HAVE, haveContainer), 2);
+                boolean haveXP = !xpContainerBlockEntityOptional.get().getStorage().isEmpty();
+                level.m_7731_(pos, state.m_61124_(LIT, haveXP).m_61124_(HAVE, haveXP), 2);
             }
         }
     }
@@ -237,13 +237,13 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
     @Override
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean notify) {
         if (!level.m_5776_()) {
-            boolean haveContainer = false;
+            boolean haveXP = false;
             boolean lit = state.m_61143_(LIT);
             boolean locked = state.m_61143_(LOCKED);
             Optional<ExperienceContainerBlockEntity> xpContainerBlockEntityOptional = ECBEHelper.getExperienceContainerBlockEntity(level, pos);
             if (xpContainerBlockEntityOptional.isPresent()) {
-                haveContainer = !xpContainerBlockEntityOptional.get().getStorage().isEmpty();
-                if (lit != haveContainer) {
+                haveXP = !xpContainerBlockEntityOptional.get().getStorage().isEmpty();
+                if (lit != haveXP) {
                     if (lit)
                         level.m_186460_(pos, this, 4);
                     else level.m_7731_(pos, state.m_61122_(LIT).m_61122_(HAVE), 2);
@@ -260,8 +260,8 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
     @Override
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
         if (!level.f_46443_) {
-            ECBEHelper.getExperienceContainerBlockEntity(level, pos).ifPresent(xpContainerTileEntity -> {
-                        ExperienceStorage storage = xpContainerTileEntity.getStorage();
+            ECBEHelper.getExperienceContainerBlockEntity(level, pos).ifPresent(xpContainerBlockEntity -> {
+                        ExperienceStorage storage = xpContainerBlockEntity.getStorage();
                         boolean empty = storage.isEmpty();
                         int maxXP = storage.getMaxXP();
                         int xp = storage.getXP();
@@ -315,7 +315,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
      * Volume is between 0.5 and 1.0; pitch is the difference of two random floats, so it falls
      * between -1 and 1.
      */
-    protected void dingdong(Level level, float x, float y, float z, SoundEvent soundEvent) {
+    protected void playSound(Level level, float x, float y, float z, SoundEvent soundEvent) {
         Random random = level.m_5822_();
         float xx = x + 0.5f;
         float yy = y + 0.5f;
@@ -323,7 +323,7 @@ public abstract class ExperienceContainerBlock extends Block implements EntityBl
         level.m_6263_(null, xx, yy, zz, soundEvent, SoundSource.BLOCKS, 0.5F + random.nextFloat() * 0.5F, random.nextFloat() - random.nextFloat());
     }
 
-    protected void dingdong(Level level, BlockPos position, SoundEvent soundEvent) {
+    protected void playSound(Level level, BlockPos position, SoundEvent soundEvent) {
         Random random = level.m_5822_();
         float xx = position.m_123341_() + 0.5f;
         float yy = position.m_123342_() + 0.5f;

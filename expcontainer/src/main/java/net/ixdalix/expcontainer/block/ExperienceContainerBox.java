@@ -40,22 +40,22 @@ public abstract class ExperienceContainerBox extends ExperienceContainerBlock {
             if ((player.m_6144_())) {
                 if (!storage.isEmpty()) {
                     xpContainerBlockEntity.addExperience(player, containerXP);
-                    super.dingdong(level, pos, SoundEvents.f_11871_);
+                    super.playSound(level, pos, SoundEvents.f_11871_);
                 }
             } else {
                 if (!storage.isFull() && (playerXP > 0)) {
                     xpContainerBlockEntity.removeExperience(player, playerXP);
-                    super.dingdong(level, pos, SoundEvents.f_11871_);
+                    super.playSound(level, pos, SoundEvents.f_11871_);
                 }
             }
             // The amount is read again after the transfer, because the storage may have taken less
             // than was offered.
             containerXP = xpContainerBlockEntity.getStorage().getXP();
 
-            boolean haveContainer = (containerXP > 0);
+            boolean haveXP = (containerXP > 0);
             level.m_7731_(pos, state
-                    .m_61124_(LIT, haveContainer)
-                    .m_61124_(HAVE, haveContainer), 2);
+                    .m_61124_(LIT, haveXP)
+                    .m_61124_(HAVE, haveXP), 2);
         }
         return InteractionResult.SUCCESS;
     }

@@ -109,10 +109,10 @@ public class SmallBox extends ExperienceContainerBlock implements IExperienceSto
                     ItemEntity itemEntity = new ItemEntity(world, position.func_177958_n() + 0.5F, position.func_177956_o() + 0.5F, position.func_177952_p() + 0.5F, itemStack);
                     world.func_217376_c(itemEntity);
                 } else {
-                    Map<Enchantment, Integer> enchantmentss = EnchantmentHelper.func_82781_a(player.func_184614_ca());
+                    Map<Enchantment, Integer> enchantments = EnchantmentHelper.func_82781_a(player.func_184614_ca());
                     // Without that enchantment on the held item, half the stored total is passed
                     // (100 gives 50). With it, nothing is passed.
-                    if(enchantmentss.get(Enchantments.field_185306_r) == null) {
+                    if(enchantments.get(Enchantments.field_185306_r) == null) {
                         super.func_180637_b(world, position, (int) (boxTileEntity.getTotalXp() * 0.5F));
                     }
                 }
